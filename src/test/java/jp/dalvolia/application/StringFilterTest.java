@@ -1,0 +1,13 @@
+package jp.dalvolia.application;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class StringFilterTest {
+
+	@Test
+	public void replacesDotsSpacesAndQuestionMarks() {
+		assertEquals("東京です。首都Bはどこです。", new StringFilter().Filter("東京 です...首都.B は　どこですBR？", "\n"));
+	}
+}
