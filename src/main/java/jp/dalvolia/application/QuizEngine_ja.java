@@ -44,12 +44,12 @@ public class QuizEngine_ja {
 		Iterator<Integer> keyIte = keySet.iterator();///キーを順番に取り出すイテレータ
 		
 
-		// For num above 1, lines are built in the map's iteration order, not key order; next()
-		// throws NoSuchElementException if the map holds fewer than num entries.
+		// For num above 1, lines are built in the map's iteration order, not key order; when the
+		// map holds fewer than num entries, only those are shown.
 		if(num != 1){///候補が複数出る場合
 			answer = BR;
 
-			for(int i=1 ; i<=num ; i++){
+			for(int i=1 ; i<=num && keyIte.hasNext() ; i++){
 				Object key = keyIte.next();
 				answer += "候補" + i + " : " + hash.get(key) + BR;
 			}

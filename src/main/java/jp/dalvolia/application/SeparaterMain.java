@@ -125,9 +125,9 @@ public class SeparaterMain {
 			String temp = separate.str[i][0];
 			int k ;
 
-			// Joins consecutive alphabet rows, e.g. rows A, B, C give "ABC"; the bound gyousuu >=
-			// i+k lets i+k reach gyousuu itself.
-			for(k=1; (separate.gyousuu >= i+k) && separate.str[i+k][6] != null && separate.str[i+k][6].indexOf("アルファベット") != -1;k++ ){///連続するアルファベットをつなげる
+			// Joins consecutive alphabet rows, e.g. rows A, B, C give "ABC"; the bound stops at the
+			// last row.
+			for(k=1; (separate.gyousuu > i+k) && separate.str[i+k][6] != null && separate.str[i+k][6].indexOf("アルファベット") != -1;k++ ){///連続するアルファベットをつなげる
 
 					temp = temp + separate.str[i+k][0] ; 
 

@@ -28,6 +28,17 @@ public class QuizEngine_jaTest {
 				new QuizEngine_ja(BR).MakeAnswer("日本の首都はどこですか？", 3));
 	}
 
+	@Test
+	public void questionEndingInAlphabetIsAnswered() throws Exception {
+		assertEquals("3776", new QuizEngine_ja(BR).MakeAnswer("富士山の高さは何m", 1));
+	}
+
+	@Test
+	public void fewerCandidatesThanAskedShowsThoseFound() throws Exception {
+		assertEquals(BR + "候補1 : 3776" + BR + "候補2 : 1707" + BR,
+				new QuizEngine_ja(BR).MakeAnswer("富士山の高さは何メートルですか？", 5));
+	}
+
 	@Test(expected = SlothLibException.class)
 	public void missingChaSenThrowsSlothLibException() throws Exception {
 		System.setProperty("chasen.path", "/nonexistent");
