@@ -168,9 +168,10 @@ class QuizMain extends JFrame{
 				
 				try {
 					try {
-						// On any exception answer keeps its previous value, which is null on the
-						// first press, and that value is still written to OutputBox below.
+						// The answer is shown only when MakeAnswer returns; an error goes to OutputBox
+						// instead, and the user's text stays in InputBox.
 						answer = engine.MakeAnswer(InputBox.getText(),viewnum);///プロセス
+						OutputBox.setText("答えは " + answer + " かもしれません。");
 						
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -179,13 +180,11 @@ class QuizMain extends JFrame{
 					errlabel = new JLabel("ChaSenを正しく設定してください。(詳しくはREADMEを参照してください)");
 					errlabel.setForeground(Color.RED);
 					JOptionPane.showMessageDialog(frame,errlabel);
-					// Error details replace the user's text in InputBox, not OutputBox.
-					InputBox.setText("SlothLibエラーです。" + BR + "詳細 :" + e );
+					OutputBox.setText("SlothLibエラーです。" + BR + "詳細 :" + e );
 				}
 				catch(Exception e){
-					InputBox.setText("エラーです。すいません。" + BR + "詳細 :" + e);	
+					OutputBox.setText("エラーです。すいません。" + BR + "詳細 :" + e);	
 				}
-				OutputBox.setText("答えは " + answer + " かもしれません。");
 			}	///excute，括弧
 		});///Actionlistener，括弧
 		

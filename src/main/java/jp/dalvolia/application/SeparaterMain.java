@@ -88,7 +88,7 @@ public class SeparaterMain {
 		// Reached only when no row matched; then patstr is cut and re-split.
 		if (!IfDeleted){
 			patstr = patstr.substring(
-					patstr.indexOf(Decide.matched),Decide.matched.length());
+					patstr.indexOf(Decide.matched),patstr.indexOf(Decide.matched) + Decide.matched.length());
 /// 取り出した部分をpatstrに入れなおす。	
 		separate.Bunkatsu(patstr);
 			
@@ -102,9 +102,8 @@ public class SeparaterMain {
 		
 	for(int i=0; i< separate.gyousuu ; i++){
 		
-		// Compared with != by reference, so only the same String object as ToAnswer is left out,
-		// not an equal string.
-		if( separate.str[i][5] != null && separate.str[i][5].indexOf("名詞") != -1 && separate.str[i][6].indexOf("非自立") == -1 && separate.str[i][0] != ToAnswer  ){///非自立以外の名詞を取り出す
+		// A noun equal to ToAnswer is left out of the search phrase.
+		if( separate.str[i][5] != null && separate.str[i][5].indexOf("名詞") != -1 && separate.str[i][6].indexOf("非自立") == -1 && !separate.str[i][0].equals(ToAnswer)  ){///非自立以外の名詞を取り出す
 			
 			search.append(separate.str[i][0] +" ");///ここで名詞のみ取り出して検索フレーズにする
 

@@ -7,7 +7,7 @@ public class StringFilter {
 		
 		// Order matters: "..." must become "。" before single dots are removed, or it would vanish.
 		string = string.replace("..." , "。" );
-		string = string.replace("BR" , "");
+		string = string.replace(BR , "");
 		string = string.replace(".","");
 		string = string.replace("　","");
 		// Removes every half-width space, not only extra ones.

@@ -39,6 +39,14 @@ public class QuizEngine_jaTest {
 				new QuizEngine_ja(BR).MakeAnswer("富士山の高さは何メートルですか？", 5));
 	}
 
+	@Test
+	public void questionWordFoundInNoReadingIsCutOut() throws Exception {
+		///未知語のイクツには読みがないので、解析結果から疑問詞だけを取り出す
+		QuizEngine_ja engine = new QuizEngine_ja(BR);
+		engine.MakeAnswer("リンゴはイクツ？", 2);
+		assertEquals("イクツ", engine.separater.patstr);
+	}
+
 	@Test(expected = SlothLibException.class)
 	public void missingChaSenThrowsSlothLibException() throws Exception {
 		System.setProperty("chasen.path", "/nonexistent");

@@ -8,6 +8,6 @@ public class StringFilterTest {
 
 	@Test
 	public void replacesDotsSpacesAndQuestionMarks() {
-		assertEquals("東京です。首都Bはどこです。", new StringFilter().Filter("東京 です...首都.B は　どこですBR？", "\n"));
+		assertEquals("東京です。首都BRはどこです。", new StringFilter().Filter("東京 です...首都.BR は　どこです\n？", "\n"));
 	}
 }
