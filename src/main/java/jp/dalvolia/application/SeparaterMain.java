@@ -67,8 +67,7 @@ public class SeparaterMain {
 							
 		}
 		
-		String ToAnswer = null;///答えるモノの抽出作業、decideを使う
-		ToAnswer = Decide.Decide(patstr);
+		String ToAnswer = Decide.Decide(patstr);///答えるモノの抽出作業、decideを使う
 
 		IfDeleted = false;
 
